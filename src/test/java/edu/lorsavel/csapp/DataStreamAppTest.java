@@ -7,25 +7,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class DataStreamAppTest {
-    private File file;
-
-    @Before
-    public void createFile() throws Exception {
-        file=File.createTempFile("goods", ".dat");
-    }
-
-    @After
-    public void deleteFile() {
-        file.delete();
-    }
+    @Rule
+    public TemporaryFolder folder=new TemporaryFolder();
 
     @Test
     public void mainWritesTheFiveProductsThatLoadReadsBack() throws Exception {
+        File file=folder.newFile("goods.dat");
         DataStreamApp.main(new String[] {"x", file.getPath()});
         ArrayList<Product> products=DataStreamApp.load(file.getPath());
         assertEquals(5, products.size());
@@ -39,6 +31,7 @@ public class DataStreamAppTest {
 
     @Test
     public void loadKeepsWholeRecordsBeforeATruncatedOne() throws Exception {
+        File file=folder.newFile("goods.dat");
         try (DataOutputStream os=new DataOutputStream(new FileOutputStream(file))) {
             os.writeUTF("Mug");
             os.writeDouble(150.0d);

@@ -5,25 +5,17 @@ import static org.junit.Assert.assertNull;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class ObjectStreamAppTest {
-    private File file;
-
-    @Before
-    public void createFile() throws Exception {
-        file=File.createTempFile("goods", ".ser");
-    }
-
-    @After
-    public void deleteFile() {
-        file.delete();
-    }
+    @Rule
+    public TemporaryFolder folder=new TemporaryFolder();
 
     @Test
     public void mainWritesTheFiveProductsThatLoadObjectReadsBack() throws Exception {
+        File file=folder.newFile("goods.ser");
         ObjectStreamApp.main(new String[] {"x", file.getPath()});
         Product[] products=ObjectStreamApp.loadObject(file.getPath());
         assertEquals(5, products.length);
@@ -37,7 +29,7 @@ public class ObjectStreamAppTest {
 
     @Test
     public void loadObjectReturnsNullForAMissingFile() {
-        file.delete();
+        File file=new File(folder.getRoot(), "missing.ser");
         assertNull(ObjectStreamApp.loadObject(file.getPath()));
     }
 }
