@@ -60,7 +60,7 @@ public class PointOfSaleApp {
                 new FileOutputStream(fname))) {
             oos.writeObject(products);
         } catch(Exception e) {
-            // ไม่แจ้งข้อผิดพลาด
+            e.printStackTrace();
         }
     }
 }

@@ -1,6 +1,7 @@
 package edu.lorsavel.csapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,11 +18,13 @@ import org.junit.Test;
 public class PointOfSaleAppTest {
     private final InputStream in=System.in;
     private final PrintStream out=System.out;
+    private final PrintStream err=System.err;
 
     @After
     public void restore() {
         System.setIn(in);
         System.setOut(out);
+        System.setErr(err);
         new File("products.db").delete();
     }
 
@@ -42,5 +45,16 @@ public class PointOfSaleAppTest {
         assertEquals("Shirt", products.get(1).getDescription());
         assertEquals(250.0d, products.get(1).getPrice(), 0.0d);
         assertEquals(10, products.get(1).getUnit());
+    }
+
+    @Test
+    public void reportsAProductsDbThatCannotBeWritten() {
+        new File("products.db").mkdir();
+        System.setIn(new ByteArrayInputStream("1\nShirt\n250\n10\n".getBytes()));
+        System.setOut(new PrintStream(new ByteArrayOutputStream()));
+        ByteArrayOutputStream errors=new ByteArrayOutputStream();
+        System.setErr(new PrintStream(errors));
+        PointOfSaleApp.main(new String[0]);
+        assertTrue(errors.toString().contains("products.db"));
     }
 }
