@@ -32,14 +32,14 @@ public class PointOfSaleApp {
 
         // เราจะได้ ArrayList เก็บข้อมูลสินค้าไว้
         // Step 1: บันทึกข้อมูลลงไฟล์
-        saveLongFile(products);
+        saveToFile(products);
 
         // Load
         loadFromFile();
     }
 
     /**
-     * Reads the list that saveLongFile writes. Any failure returns an empty list.
+     * Reads the list that saveToFile writes. Any failure returns an empty list.
      */
     private static ArrayList<Product> loadFromFile() {
         final String fname="products.db";
@@ -53,7 +53,7 @@ public class PointOfSaleApp {
         return products;
     }
 
-    private static void saveLongFile(ArrayList<Product> products) {
+    private static void saveToFile(ArrayList<Product> products) {
         // Must match the file name in loadFromFile.
         final String fname="products.db";
         try(ObjectOutputStream oos=new ObjectOutputStream(
