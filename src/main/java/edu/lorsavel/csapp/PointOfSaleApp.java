@@ -44,9 +44,9 @@ public class PointOfSaleApp {
     private static ArrayList<Product> loadFromFile() {
         final String fname="products.db";
         ArrayList<Product> products=new ArrayList<>();
-        try(ObjectInputStream oos=new ObjectInputStream(
+        try(ObjectInputStream ois=new ObjectInputStream(
             new FileInputStream(fname))) {
-            products =(ArrayList<Product>)oos.readObject();
+            products =(ArrayList<Product>)ois.readObject();
         } catch(Exception e) {
             // อ่านไม่ได้ คืนรายการว่าง
         }
